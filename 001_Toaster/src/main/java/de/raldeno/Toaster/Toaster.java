@@ -147,7 +147,7 @@ public class Toaster extends JavaPlugin {
 							}
 						}
 						
-						player.sendMessage(stdPreCol + "You have successfully taosted all players!");
+						player.sendMessage(stdPreCol + "You have successfully toasted all players!");
 						
 						if(playerHasBypassed) {
 							player.sendMessage(stdPreCol + "But some players have bypassed the toasting process!");
