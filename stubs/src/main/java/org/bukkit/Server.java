@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -64,6 +65,11 @@ public class Server {
 				Arrays.copyOfRange(words, 2, words.length))) {
 			sender.sendMessage(command.get("usage").replace("<command>", label));
 		}
+	}
+
+	/** How often lightning struck where this online player stands. */
+	public int strikesAt(String player) {
+		return Collections.frequency(world.strikes, ((Player) senders.get(player)).getLocation());
 	}
 
 	public void stop() {

@@ -1,0 +1,32 @@
+package de.raldeno.Toaster;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.List;
+
+import org.bukkit.ChatColor;
+import org.junit.Test;
+
+public class ToasterTest extends ToasterCommands {
+	@Test
+	public void toastallStrikesEachOnlinePlayer() {
+		server.type("Alice toastall");
+		assertEquals(List.of(1, 1, 1, 1), List.of(server.strikesAt("Alice"), server.strikesAt("Bob"),
+				server.strikesAt("Carol"), server.strikesAt("Dave")));
+	}
+
+	@Test
+	public void wrongArgumentCountIsSentTheUsage() {
+		server.type("Alice toast");
+		server.type("Alice toastall Bob");
+		assertEquals(0, server.world.strikes.size());
+		assertEquals(List.of("/toast <player>", "/toastall"), server.senders.get("Alice").messages);
+	}
+
+	@Test
+	public void playerWithoutPermissionIsRefused() {
+		server.type("Bob toast Alice");
+		assertEquals(0, server.world.strikes.size());
+		assertEquals(ChatColor.RED + "You don't have the permissions for that!", server.senders.get("Bob").messages.get(0));
+	}
+}

@@ -1,0 +1,15 @@
+package de.raldeno.Toaster;
+
+import static org.junit.Assert.assertEquals;
+
+import org.bukkit.ChatColor;
+import org.junit.Test;
+
+public class ToasterTest extends ToasterCommands {
+	@Test
+	public void playerWithoutPermissionIsRefused() {
+		server.type("Bob instatoast Alice");
+		assertEquals(0, server.world.strikes.size());
+		assertEquals(ChatColor.RED + "YOU DO NOT HAVE PERMISSIONS FOR THAT!", server.senders.get("Bob").messages.get(0));
+	}
+}
