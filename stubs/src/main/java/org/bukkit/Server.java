@@ -57,11 +57,11 @@ public class Server {
 			System.out.println("Type SENDER COMMAND [ARGS...], where SENDER is an online player or console");
 			return;
 		}
-		String label = words[1];
-		Map<String, String> command = commands.get(label.toLowerCase());
+		String label = words[1], name = label.toLowerCase();
+		Map<String, String> command = commands.get(name);
 		if (command == null) {
 			sender.sendMessage("Unknown command: " + label);
-		} else if (!plugin.onCommand(sender, new Command(label.toLowerCase()), label,
+		} else if (!plugin.onCommand(sender, new Command(name), label,
 				Arrays.copyOfRange(words, 2, words.length))) {
 			sender.sendMessage(command.get("usage").replace("<command>", label));
 		}
