@@ -10,10 +10,6 @@ import org.junit.Test;
 public class ToasterTest extends ToasterCommands {
 	private static final String PREFIX = ChatColor.GREEN + "[Toaster] " + ChatColor.WHITE;
 
-	private List<String> sentTo(String name) {
-		return server.senders.get(name).messages;
-	}
-
 	@Override
 	@Test
 	public void toastStrikesTheNamedPlayerIgnoringCase() {

@@ -20,13 +20,13 @@ public class ToasterTest extends ToasterCommands {
 		server.type("Alice toast");
 		server.type("Alice toastall Bob");
 		assertEquals(0, server.world.strikes.size());
-		assertEquals(List.of("/toast <player>", "/toastall"), server.senders.get("Alice").messages);
+		assertEquals(List.of("/toast <player>", "/toastall"), sentTo("Alice"));
 	}
 
 	@Test
 	public void playerWithoutPermissionIsRefused() {
 		server.type("Bob toast Alice");
 		assertEquals(0, server.world.strikes.size());
-		assertEquals(ChatColor.RED + "You don't have the permissions for that!", server.senders.get("Bob").messages.get(0));
+		assertEquals(ChatColor.RED + "You don't have the permissions for that!", sentTo("Bob").get(0));
 	}
 }

@@ -10,6 +10,6 @@ public class ToasterTest extends ToasterCommands {
 	public void playerWithoutPermissionIsRefused() {
 		server.type("Bob instatoast Alice");
 		assertEquals(0, server.world.strikes.size());
-		assertEquals(ChatColor.RED + "YOU DO NOT HAVE PERMISSIONS FOR THAT!", server.senders.get("Bob").messages.get(0));
+		assertEquals(ChatColor.RED + "YOU DO NOT HAVE PERMISSIONS FOR THAT!", sentTo("Bob").get(0));
 	}
 }

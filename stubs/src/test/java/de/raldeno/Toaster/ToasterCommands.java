@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.List;
 
 import org.bukkit.Server;
 import org.junit.Before;
@@ -17,6 +18,10 @@ public abstract class ToasterCommands {
 	@Before
 	public void start() throws ReflectiveOperationException {
 		server = new Server("Alice:op", "Bob", "Carol:toaster.bypass", "Dave:toaster.toast");
+	}
+
+	protected List<String> sentTo(String name) {
+		return server.senders.get(name).messages;
 	}
 
 	@Test
