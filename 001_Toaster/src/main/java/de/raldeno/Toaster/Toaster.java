@@ -94,7 +94,7 @@ public class Toaster extends JavaPlugin {
 							if(playerToToast.getName().equalsIgnoreCase(playerName)) {
 								// Runs 101 times (i from 0 to 100 inclusive), checking bypass on
 								// each pass.
-								for(int i = 0, l = 100; i < l + 1; i++) {
+								for(int i = 0; i <= 100; i++) {
 									if(!playerToToast.hasPermission("toaster.bypass")) {
 										world.strikeLightning(playerToToast.getLocation());
 									
