@@ -22,13 +22,14 @@ import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
 public class Server {
-	public final World world = new World();
+	public final World world = new World("world");
+	private final Map<String, World> worlds = new HashMap<>(Map.of("world", world));
 	/** Who may type a command, by name: each online player and the console. */
 	public final Map<String, CommandSender> senders = new HashMap<>();
 	private final Map<String, Map<String, String>> commands;
 	private final JavaPlugin plugin;
 
-	/** Puts one player online for each NAME[:op][:PERMISSION...], then loads and enables the plugin. */
+	/** Puts one player online for each NAME[@WORLD][:op][:PERMISSION...], then loads and enables the plugin. */
 	@SuppressWarnings("unchecked")
 	public Server(String... players) throws ReflectiveOperationException {
 		senders.put("console", new CommandSender("console", false, Set.of()));
@@ -36,11 +37,12 @@ public class Server {
 		for (String player : players) {
 			String[] parts = player.split(":");
 			Set<String> permissions = new HashSet<>(List.of(parts).subList(1, parts.length));
-			Player p = new Player(parts[0], permissions.remove("op"), permissions, world,
-					new Location(10 * online.size(), 64, 0));
+			String[] name = (parts[0] + "@world").split("@");
+			Player p = new Player(name[0], permissions.remove("op"), permissions,
+					worlds.computeIfAbsent(name[1], World::new), new Location(10 * online.size(), 64, 0));
 			online.add(p);
 			senders.put(p.getName(), p);
-			System.out.println(p.getName() + " stands at " + p.getLocation());
+			System.out.println(p.getName() + " stands at " + p.getLocation() + " in " + name[1]);
 		}
 		Bukkit.onlinePlayers = online;
 		Map<String, Object> description = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
@@ -67,9 +69,10 @@ public class Server {
 		}
 	}
 
-	/** How often lightning struck where this online player stands. */
+	/** How often lightning struck where this online player stands, in the player's own world. */
 	public int strikesAt(String player) {
-		return Collections.frequency(world.strikes, ((Player) senders.get(player)).getLocation());
+		Player p = (Player) senders.get(player);
+		return Collections.frequency(p.getWorld().strikes, p.getLocation());
 	}
 
 	public void stop() {
