@@ -2,7 +2,6 @@ package de.raldeno.Toaster;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
-import org.bukkit.World;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
@@ -32,7 +31,6 @@ public class Toaster extends JavaPlugin {
 		// command's usage text.
 		if(sender instanceof Player) {
 			Player player = (Player) sender;
-			World world = player.getWorld();
 
 			if(cmd.getName().equalsIgnoreCase("toast")) {
 				// Operators pass even without the permission node.
@@ -47,7 +45,7 @@ public class Toaster extends JavaPlugin {
 						for(Player playerToToast: Bukkit.getOnlinePlayers()) {
 							if(playerToToast.getName().equalsIgnoreCase(playerName)) {
 								if(!playerToToast.hasPermission("toaster.bypass")) {
-									world.strikeLightning(playerToToast.getLocation());
+									playerToToast.getWorld().strikeLightning(playerToToast.getLocation());
 								
 								} else {
 									playerHasBypassed = true;
@@ -96,7 +94,7 @@ public class Toaster extends JavaPlugin {
 								// each pass.
 								for(int i = 0; i <= 100; i++) {
 									if(!playerToToast.hasPermission("toaster.bypass")) {
-										world.strikeLightning(playerToToast.getLocation());
+										playerToToast.getWorld().strikeLightning(playerToToast.getLocation());
 									
 									} else {
 										playerHasBypassed = true;
@@ -140,7 +138,7 @@ public class Toaster extends JavaPlugin {
 						// toaster.bypass.
 						for(Player actualPlayerToToast: Bukkit.getOnlinePlayers()) {
 							if(!actualPlayerToToast.hasPermission("toaster.bypass")) {
-								world.strikeLightning(actualPlayerToToast.getLocation());
+								actualPlayerToToast.getWorld().strikeLightning(actualPlayerToToast.getLocation());
 							
 							} else {
 								playerHasBypassed = true;

@@ -2,7 +2,6 @@ package de.raldeno.Toaster;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
-import org.bukkit.World;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
@@ -25,10 +24,9 @@ public class Toaster extends JavaPlugin {
 		// Returning false makes Bukkit print the command's usage, which is what wrong argument
 		// counts and non-player senders get.
 		boolean success = false;
-		// Console and other non-player senders get null here; only the player branch below reads p
-		// and w, so they are non-null there.
+		// Console and other non-player senders get null here; only the player branch below reads p,
+		// so it is non-null there.
 		Player p = sender instanceof Player ? (Player) sender : null;
-		World w = p != null ? p.getWorld() : null;
 		
 		//PLAYERS//
 		if(sender instanceof Player){	
@@ -42,7 +40,7 @@ public class Toaster extends JavaPlugin {
 								// Names match ignoring case; an unknown name still counts as
 								// success, with no strike.
 								if(playerToToast.getName().equalsIgnoreCase(playerName)){
-									w.strikeLightning(playerToToast.getLocation());									
+									playerToToast.getWorld().strikeLightning(playerToToast.getLocation());									
 								}
 							}
 							success = true;
@@ -70,7 +68,7 @@ public class Toaster extends JavaPlugin {
 									// The bound is inclusive, so this fires 101 strikes, for count
 									// 0 through 100.
 									for(count = 0;count<=duration;count++){
-										w.strikeLightning(playerToToast.getLocation());
+										playerToToast.getWorld().strikeLightning(playerToToast.getLocation());
 									}
 									count=0;									
 								}
@@ -92,7 +90,7 @@ public class Toaster extends JavaPlugin {
 						if(args.length==0){
 							// Every online player is struck, the sender included.
 							for(Player actualPlayerToToast : Bukkit.getOnlinePlayers()){
-								w.strikeLightning(actualPlayerToToast.getLocation());
+								actualPlayerToToast.getWorld().strikeLightning(actualPlayerToToast.getLocation());
 							}
 							success = true;
 						}

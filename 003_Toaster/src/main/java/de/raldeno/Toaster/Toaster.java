@@ -2,7 +2,6 @@ package de.raldeno.Toaster;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
-import org.bukkit.World;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
@@ -33,7 +32,6 @@ public class Toaster extends JavaPlugin
 		if (sender instanceof Player)
 		{
 			Player p = (Player) sender;
-			World w = p.getWorld();
 			
 			if (cmd.getName().equalsIgnoreCase("toast"))
 			{
@@ -51,8 +49,7 @@ public class Toaster extends JavaPlugin
 					{
 						if (playerToToast.getName().equalsIgnoreCase(playerName))
 						{
-							// Strikes go through the sender's world w, not the target's.
-							w.strikeLightning(playerToToast.getLocation());
+							playerToToast.getWorld().strikeLightning(playerToToast.getLocation());
 						}
 					}
 					// Returns true even when no online player matched, so a wrong name fails
@@ -83,7 +80,7 @@ public class Toaster extends JavaPlugin
 							// Runs 101 times, not 100: counter goes from 0 to duration inclusive.
 							while (counter <= duration)
 							{
-								w.strikeLightning(playerToToast.getLocation());
+								playerToToast.getWorld().strikeLightning(playerToToast.getLocation());
 								counter = counter + 1;
 							}
 							counter = 0;

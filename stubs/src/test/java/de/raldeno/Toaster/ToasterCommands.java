@@ -17,7 +17,7 @@ public abstract class ToasterCommands {
 
 	@Before
 	public void start() throws ReflectiveOperationException {
-		server = new Server("Alice:op", "Bob", "Carol:toaster.bypass", "Dave:toaster.toast");
+		server = new Server("Alice@world_nether:op", "Bob", "Carol:toaster.bypass", "Dave@world_nether:toaster.toast");
 	}
 
 	protected List<String> sentTo(String name) {
