@@ -22,8 +22,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
 public class Server {
-	public final World world = new World("world");
-	private final Map<String, World> worlds = new HashMap<>(Map.of("world", world));
+	private final Map<String, World> worlds = new HashMap<>();
 	/** Who may type a command, by name: each online player and the console. */
 	public final Map<String, CommandSender> senders = new HashMap<>();
 	private final Map<String, Map<String, String>> commands;
@@ -67,6 +66,11 @@ public class Server {
 				Arrays.copyOfRange(words, 2, words.length))) {
 			sender.sendMessage(command.get("usage").replace("<command>", label));
 		}
+	}
+
+	/** How often lightning struck, in all worlds. */
+	public int strikes() {
+		return worlds.values().stream().mapToInt(w -> w.strikes.size()).sum();
 	}
 
 	/** How often lightning struck where this online player stands, in the player's own world. */

@@ -23,7 +23,7 @@ public class ToasterTest extends ToasterCommands {
 		server.type("Alice toast Zed");
 		server.type("Alice toast Bob Carol");
 		server.type("Bob toast Alice");
-		assertEquals(0, server.world.strikes.size());
+		assertEquals(0, server.strikes());
 		assertEquals(List.of(PREFIX + "Player Carol has bypassed the toasting process!",
 				PREFIX + "Player Zed could not be found on this server!",
 				PREFIX + ChatColor.RED + "More or less than one argument!"), sentTo("Alice"));
@@ -49,7 +49,7 @@ public class ToasterTest extends ToasterCommands {
 	@Test
 	public void consoleIsSentTheUsage() {
 		server.type("console toast Bob");
-		assertEquals(0, server.world.strikes.size());
+		assertEquals(0, server.strikes());
 		assertEquals(List.of("/toast <player>"), sentTo("console"));
 	}
 }

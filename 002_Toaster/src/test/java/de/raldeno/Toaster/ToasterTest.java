@@ -19,14 +19,14 @@ public class ToasterTest extends ToasterCommands {
 	public void wrongArgumentCountIsSentTheUsage() {
 		server.type("Alice toast");
 		server.type("Alice toastall Bob");
-		assertEquals(0, server.world.strikes.size());
+		assertEquals(0, server.strikes());
 		assertEquals(List.of("/toast <player>", "/toastall"), sentTo("Alice"));
 	}
 
 	@Test
 	public void playerWithoutPermissionIsRefused() {
 		server.type("Bob toast Alice");
-		assertEquals(0, server.world.strikes.size());
+		assertEquals(0, server.strikes());
 		assertEquals(ChatColor.RED + "You don't have the permissions for that!", sentTo("Bob").get(0));
 	}
 }

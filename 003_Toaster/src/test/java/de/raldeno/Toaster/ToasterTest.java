@@ -9,7 +9,7 @@ public class ToasterTest extends ToasterCommands {
 	@Test
 	public void playerWithoutPermissionIsRefused() {
 		server.type("Bob instatoast Alice");
-		assertEquals(0, server.world.strikes.size());
+		assertEquals(0, server.strikes());
 		assertEquals(ChatColor.RED + "YOU DO NOT HAVE PERMISSIONS FOR THAT!", sentTo("Bob").get(0));
 	}
 }

@@ -41,13 +41,13 @@ public abstract class ToasterCommands {
 	public void toastStrikesTheNamedPlayerIgnoringCase() {
 		server.type("Dave toast bob");
 		assertEquals(1, server.strikesAt("Bob"));
-		assertEquals(1, server.world.strikes.size());
+		assertEquals(1, server.strikes());
 	}
 
 	@Test
 	public void instatoastStrikes101Times() {
 		server.type("Alice instatoast Bob");
-		assertEquals(101, server.world.strikes.size());
+		assertEquals(101, server.strikes());
 		assertEquals(101, server.strikesAt("Bob"));
 	}
 }
